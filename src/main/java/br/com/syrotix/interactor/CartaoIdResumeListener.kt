@@ -1,0 +1,19 @@
+package br.com.syrotix.interactor
+
+import genericFutura.dialog.CartaoDialog
+import kotlin.Result
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.resumeWithException
+
+/**
+ * Dialog errors are rethrown at the suspended caller through resumeWithException.
+ */
+class CartaoIdResumeListener(private val cont: Continuation<Int>): CartaoDialog.Listener {
+    override fun onGetCartao(pCartaoId: Int) {
+        cont.resumeWith(Result.success(pCartaoId))
+    }
+
+    override fun onErro(pException: Exception) {
+        cont.resumeWithException(pException)
+    }
+}
