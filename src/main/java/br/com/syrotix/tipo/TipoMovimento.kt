@@ -1,0 +1,5 @@
+package br.com.syrotix.tipo
+
+enum class TipoMovimento {
+    ENTRADA
+}
