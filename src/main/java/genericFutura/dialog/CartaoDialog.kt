@@ -1,5 +1,6 @@
 package genericFutura.dialog
 
+// Listener only: the dialog is the host app's.
 class CartaoDialog {
     interface Listener {
         fun onGetCartao(pCartaoId: Int)
