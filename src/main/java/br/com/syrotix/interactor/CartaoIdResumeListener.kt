@@ -1,8 +1,8 @@
 package br.com.syrotix.interactor
 
 import genericFutura.dialog.CartaoDialog
-import kotlin.Result
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 
 /**
@@ -10,7 +10,7 @@ import kotlin.coroutines.resumeWithException
  */
 class CartaoIdResumeListener(private val cont: Continuation<Int>): CartaoDialog.Listener {
     override fun onGetCartao(pCartaoId: Int) {
-        cont.resumeWith(Result.success(pCartaoId))
+        cont.resume(pCartaoId)
     }
 
     override fun onErro(pException: Exception) {
