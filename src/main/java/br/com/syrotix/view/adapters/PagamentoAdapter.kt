@@ -72,8 +72,7 @@ class PagamentoAdapter(private val pagamentoEntityList: List<PagamentoEntity>, p
             valorPagamento.text =
                 "R$  " + pagamentoEntity.valor.toFormattedCurrencyString()
 
-            val tipo = pagamentoEntity.tipoPagamento.tipo
-            tipoPagamento.setImageResource(getTipoPagamentoIcon(tipo))
+            tipoPagamento.setImageResource(getTipoPagamentoIcon(pagamentoEntity.tipoPagamento.tipo))
 
             // Holders are recycled, so both branches set visibility and the listener. Without
             // this, a reused row could keep an earlier item's delete action.
